@@ -1,0 +1,10 @@
+// Stand-in for the support library's MultiDex (not served): Android 5+ loads every dex itself.
+package android.support.multidex;
+
+import android.content.Context;
+
+public class MultiDex {
+
+    public static void install(Context context) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the channel SDK's payment listener.
+package com.snowfish.cn.ganga.helper;
+
+public interface SFOnlinePayResultListener {
+    void onFailed(String reason);
+}
