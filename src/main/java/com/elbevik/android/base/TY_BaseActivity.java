@@ -64,6 +64,7 @@ public abstract class TY_BaseActivity extends Activity {
 
     @Override
     protected void onDestroy() {
+        hideDialogLoading();
         super.onDestroy();
         HYOnlineHelper.onDestroy(this);
     }
