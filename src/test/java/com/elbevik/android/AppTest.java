@@ -49,7 +49,7 @@ public class AppTest {
     }
 
     private static TextView title() {
-        return (TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
+        return ShadowDialog.getLatestDialog().findViewById(R.id.tv_title);
     }
 
     @Test

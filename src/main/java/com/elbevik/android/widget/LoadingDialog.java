@@ -17,7 +17,7 @@ public class LoadingDialog extends Dialog {
     public LoadingDialog(Context context) {
         super(context);
         setContentView(R.layout.dialog_loading);
-        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle = findViewById(R.id.tv_title);
     }
 
     public void setTitleText(String text) {
