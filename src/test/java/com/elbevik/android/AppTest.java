@@ -24,7 +24,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1 to 3, the app as its manifest joins it; startsApp is also its start (README). The X5 SDK
+ * The app as its manifest joins it: startsApp is also its start (README). The X5 SDK
  * answers its setup once a process, so startsApp runs first, in a JVM of its own (pom.xml).
  */
 @RunWith(RobolectricTestRunner.class)

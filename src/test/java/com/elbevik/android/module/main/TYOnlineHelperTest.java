@@ -28,7 +28,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 4 to 10, after the launcher activity has run TYOnlineHelper.init.
+ * TYOnlineHelper's calls, after the launcher activity has run TYOnlineHelper.init.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TYOnlineHelperTest {
